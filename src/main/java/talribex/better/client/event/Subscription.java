@@ -1,0 +1,10 @@
+package talribex.better.client.event;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public interface Subscription extends AutoCloseable {
+    @Override
+    void close();
+}
