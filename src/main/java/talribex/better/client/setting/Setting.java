@@ -1,0 +1,25 @@
+package talribex.better.client.setting;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public abstract class Setting<T> {
+    private final String name;
+    private final String description;
+    private T value;
+
+    protected Setting(String name, String description, T value) {
+        this.name = name;
+        this.description = description;
+        this.value = value;
+    }
+
+    public T value() {
+        return value;
+    }
+
+    public void set(T value) {
+        this.value = value;
+    }
+}
