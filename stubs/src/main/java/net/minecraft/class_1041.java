@@ -4,20 +4,16 @@ package net.minecraft;
 import static org.lwjgl.glfw.GLFW.*;
 
 public class class_1041 {
-    private final int width, height, scale;
+    private final int scaledWidth, scaledHeight;
     public class_1041(int width, int height, int scale) {
-        this.width = width;
-        this.height = height;
-        this.scale = scale;
-        if (!glfwInit()) throw new IllegalStateException("glfwInit failed: no display");
+        scaledWidth = width / scale;
+        scaledHeight = height / scale;
+        glfwInit();
         glfwWindowHint(GLFW_VISIBLE, GLFW_FALSE);
-        glfwWindowHint(GLFW_CONTEXT_VERSION_MAJOR, 3);
-        glfwWindowHint(GLFW_CONTEXT_VERSION_MINOR, 3);
-        glfwWindowHint(GLFW_OPENGL_PROFILE, GLFW_OPENGL_CORE_PROFILE);
         glfwMakeContextCurrent(glfwCreateWindow(width, height, "", 0, 0));
         org.lwjgl.opengl.GL.createCapabilities();
     }
     public boolean method_61946() { return false; }
-    public int method_4486() { return width / scale; }
-    public int method_4502() { return height / scale; }
+    public int method_4486() { return scaledWidth; }
+    public int method_4502() { return scaledHeight; }
 }

@@ -5,9 +5,8 @@ public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     public class_638 field_1687;
     public class_746 field_1724;
-    public class_9779 tickCounter = ignoreFreeze -> 1.0F;
     private class_1041 window;
     public static class_310 method_1551() { return INSTANCE; }
-    public class_9779 method_61966() { return tickCounter; }
+    public class_9779 method_61966() { return ignoreFreeze -> 1.0F; }
     public class_1041 method_22683() { return window == null ? window = new class_1041(854, 480, 2) : window; }
 }

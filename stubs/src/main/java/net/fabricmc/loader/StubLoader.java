@@ -26,7 +26,7 @@ public final class StubLoader extends MixinServiceAbstract implements IClassProv
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         List<String> entrypoints = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            JsonObject mod = new JsonParser().parse(new InputStreamReader(url.openStream(), "UTF-8")).getAsJsonObject();
+            JsonObject mod = new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject();
             mod.getAsJsonArray("mixins").forEach(mixin -> Mixins.addConfiguration(mixin.getAsJsonObject().get("config").getAsString()));
             mod.getAsJsonObject("entrypoints").getAsJsonArray("client").forEach(entrypoint -> entrypoints.add(entrypoint.getAsString()));
         }

@@ -65,12 +65,10 @@ public final class NanoVGCanvas implements AutoCloseable {
                     case UiCommand.Text t -> text(t.x(), t.y(), t.size(), t.color(), t.value(), t.align(), t.strong() ? "bold" : "regular");
                     case UiCommand.Icon i -> text(i.x(), i.y(), i.size(), i.color(), Character.toString(i.codePoint()), UiCommand.HorizontalAlign.LEFT, "regular");
                     case UiCommand.ColorPicker p -> {
-                        // White to the pure hue along x, then transparent to black along y.
                         box(p.x(), p.y(), p.width(), p.height(), p.radius(), -1, Color.HSBtoRGB(p.hue(), 1, 1), true);
                         box(p.x(), p.y(), p.width(), p.height(), p.radius(), 0, 0xFF000000, false);
                     }
                     case UiCommand.HueBar h -> {
-                        // Gradients have two stops: the hue range is six segments, joined without anti-aliasing.
                         nvgShapeAntiAlias(vg, false);
                         float step = h.width() / 6;
                         for (int i = 0; i < 6; i++) {
@@ -131,7 +129,6 @@ public final class NanoVGCanvas implements AutoCloseable {
     private void text(float x, float y, float size, int argb, String value, UiCommand.HorizontalAlign align, String font) {
         nvgFontFace(vg, font);
         nvgFontSize(vg, size);
-        // NVG_ALIGN_LEFT, NVG_ALIGN_CENTER and NVG_ALIGN_RIGHT are 1, 2 and 4, in the order of HorizontalAlign.
         nvgTextAlign(vg, NVG_ALIGN_TOP | 1 << align.ordinal());
         nvgFillColor(vg, color(argb));
         nvgText(vg, x, y, value);

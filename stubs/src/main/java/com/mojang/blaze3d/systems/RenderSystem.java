@@ -5,6 +5,5 @@ import com.mojang.blaze3d.textures.GpuTextureView;
 
 public final class RenderSystem {
     public static GpuTextureView outputColorTextureOverride, outputDepthTextureOverride;
-    private static final GpuDevice DEVICE = new net.minecraft.class_10865();
-    public static GpuDevice getDevice() { return DEVICE; }
+    public static GpuDevice getDevice() { return new net.minecraft.class_10865(); }
 }

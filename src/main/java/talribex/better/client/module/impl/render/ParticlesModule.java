@@ -24,10 +24,6 @@ public final class ParticlesModule extends Module {
         super("particles", ModuleCategory.RENDER);
     }
 
-    public ColorSetting color() {
-        return color;
-    }
-
     public void spawnBlockHit(class_2338 pos, class_2350 face) {
         spawn(pos, face, 0.5, 4, 0.1);
     }

@@ -8,8 +8,5 @@ public final class SpecialGuiElementRegistry {
     public static final List<Factory> FACTORIES = new ArrayList<>();
     public static void register(Factory factory) { FACTORIES.add(factory); }
     public interface Factory { class_11239<?> createSpecialRenderer(Context context); }
-    public interface Context {
-        class_4597.class_4598 vertexConsumers();
-        class_310 client();
-    }
+    public interface Context { class_4597.class_4598 vertexConsumers(); }
 }
