@@ -27,10 +27,14 @@ public class Example {
         interactions.method_2899(block);
         interactions.method_2899(air);
         class_634 network = new class_634();
-        network.method_11148(new class_2663(2, (byte) 35));
-        network.method_11148(new class_2663(2, (byte) 3));
-        network.method_11150(new class_2775(3, 1, 1));
-        network.method_11150(new class_2775(3, 2, 1));
+        Runnable packets = () -> {
+            network.method_11148(new class_2663(2, (byte) 35));
+            network.method_11148(new class_2663(2, (byte) 3));
+            network.method_11150(new class_2775(3, 1, 1));
+            network.method_11150(new class_2775(3, 2, 1));
+        };
+        java.util.concurrent.CompletableFuture.runAsync(packets).join();
+        packets.run();
         player.method_7324(zombie);
         new class_746(4, 0, 64, 2).method_7324(zombie);
         world.particles.forEach(System.out::println);

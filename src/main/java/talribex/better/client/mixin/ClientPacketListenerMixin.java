@@ -34,7 +34,7 @@ public abstract class ClientPacketListenerMixin {
         class_310 mc = class_310.method_1551();
         // Only entity event id 35 leads to spawnTotem, and field_1687 must be non-null before the
         // entity can be resolved from it.
-        if (packet.method_11470() != 35 || mc.field_1687 == null) {
+        if (!mc.method_18854() || packet.method_11470() != 35 || mc.field_1687 == null) {
             return;
         }
         class_1297 entity = packet.method_11469(mc.field_1687);
@@ -49,7 +49,7 @@ public abstract class ClientPacketListenerMixin {
         class_310 mc = class_310.method_1551();
         // Ignored unless both fields are set and the packet's method_11912 matches field_1724's
         // method_5628.
-        if (mc.field_1724 == null || mc.field_1687 == null || packet.method_11912() != mc.field_1724.method_5628()) {
+        if (!mc.method_18854() || mc.field_1724 == null || mc.field_1687 == null || packet.method_11912() != mc.field_1724.method_5628()) {
             return;
         }
         // A null lookup result spawns nothing.

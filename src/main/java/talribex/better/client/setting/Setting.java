@@ -5,13 +5,9 @@ import net.fabricmc.api.Environment;
 
 @Environment(EnvType.CLIENT)
 public abstract class Setting<T> {
-    private final String name;
-    private final String description;
     private T value;
 
     protected Setting(String name, String description, T value) {
-        this.name = name;
-        this.description = description;
         this.value = value;
     }
 
