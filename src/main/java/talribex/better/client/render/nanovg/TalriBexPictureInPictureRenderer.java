@@ -87,12 +87,10 @@ public final class TalriBexPictureInPictureRenderer extends class_11239<TalriBex
         // Unbinds any sampler on unit 0 so it can't override NanoVG's texture sampling.
         GL33C.glBindSampler(0, 0);
 
-        float rawWidth = width;
-        float rawHeight = height;
         // Maps GUI units to texture pixels, e.g. 1920 pixels over 960 GUI width gives 2; the clamp
         // prevents division by zero.
         float guiWidth = Math.max(1.0f, window.method_4486());
-        float pixelRatio = rawWidth / guiWidth;
+        float pixelRatio = width / guiWidth;
         canvas.begin(state.width(), state.height(), pixelRatio, state.poseMatrix());
         canvas.render(state.commands());
         canvas.end();
