@@ -1,4 +1,4 @@
-// The game's part, played once through each job of the mod.
+// The game's part, played once through each feature of the mod.
 package talribex.better.client;
 
 import com.mojang.blaze3d.textures.GpuTextureView;
